@@ -37,8 +37,7 @@ public class CB_Error {
 				for(int x=0;x<width;x++){
 					for(int y=0;y<height;y++){
 						if(Math.abs(gtIPlus.getStack().getProcessor(mc).get(x, y)-255)<0.01){//gt is deposit
-							// The distance is truncated to whole pixels.
-							int err = (int)tIPlus.getStack().getProcessor(mc).get(x, y);
+							int err = tIPlus.getStack().getProcessor(mc).get(x, y);
 							rt.incrementCounter();
 							rt.addValue(1, i);//test image
 							rt.addValue(2, mc);//MC realization
