@@ -16,7 +16,6 @@ public class Gray_Watershed {
 		
 		// Segments the currently active image and shows the result in a new window.
 		ImagePlus orgIPlus = IJ.getImage();
-		new GrayValueWatershed();
 		ImagePlus waterIPlus = GrayValueWatershed.segment(orgIPlus, noise);
 		waterIPlus.show();
 	}
